@@ -672,13 +672,13 @@ public class History$frame extends ModuleBody
     case 14:
       // A negative result rejects the call. The value goes up by one for each argument position
       // (arg1 gives -786431, arg4 gives -786428), so the code shows which argument failed.
-      if (!(arg1 instanceof History)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       // Each argument is stored only after its check passes, so a rejected call can leave earlier
       // values in the context.
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -686,7 +686,7 @@ public class History$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
@@ -694,18 +694,18 @@ public class History$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if (!(arg1 instanceof History)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = arg3;
+      if (!(arg4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = arg4;
       context.proc = proc;
       context.pc = 4;
@@ -817,7 +817,7 @@ public class History$frame extends ModuleBody
     default:
       return super.match1(proc, arg, context);
     case 13:
-      if (!(arg instanceof History)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;

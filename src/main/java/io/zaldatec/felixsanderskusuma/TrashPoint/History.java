@@ -203,7 +203,7 @@ public class History extends Form
     catch (RuntimeException e)
     {
       // A failing handler is reported to the user, and the screen goes on
-      processException(e);
+      call(13, e);
     }
     return true;
   }

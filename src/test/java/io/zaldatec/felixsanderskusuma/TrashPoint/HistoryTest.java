@@ -112,6 +112,10 @@ public class HistoryTest
     screen = open("alice");
     screen.onBackPressed();
     assertTrue(screen.isFinishing());
+    screen = open("alice");
+    History.call(15, History.component("BackButton"), "Click", false, new Object[0]);
+    History.call(14, History.component("BackButton"), "BackButton", "Click", new Object[0]);
+    assertTrue(screen.isFinishing());
   }
 
   @Test
