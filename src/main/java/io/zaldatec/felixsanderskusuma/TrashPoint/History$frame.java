@@ -38,7 +38,6 @@ public class History$frame extends ModuleBody
     // failing argument's position. The casts run from arg1 to arg4, so only the first bad argument
     // is reported.
     case 14:
-      History dispatchHistory = this.$main;
       try
       {
         Component component = (Component)arg1;
@@ -53,7 +52,7 @@ public class History$frame extends ModuleBody
               Object[] eventArgs = (Object[])arg4;
               // Returns the shared Boolean constants, so callers that compare by identity, as the
               // check on arg3 in selector 15 does, still see the same objects.
-              return dispatchHistory.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+              return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
             }
             catch (ClassCastException e)
             {
@@ -75,24 +74,18 @@ public class History$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
     case 15:
-      History genericHistory = this.$main;
       try
       {
         Component component = (Component)arg1;
         try
         {
           String eventName = (String)arg2;
-          // Only the exact Boolean.FALSE object counts as false here
-          boolean notAlreadyHandled = true;
-          // arg3 is never cast, so position 3 never raises WrongType. Null or any value other than
-          // Boolean.FALSE leaves the flag true.
-          if (arg3 == Boolean.FALSE) {
-            notAlreadyHandled = false;
-          }
           try
           {
             Object[] eventArgs = (Object[])arg4;
-            genericHistory.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
+            // arg3 is never cast, so position 3 never raises WrongType. Only the exact
+            // Boolean.FALSE object counts as false; null or any other value passes true.
+            this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, eventArgs);
             // Values.empty is the no-value result that every void call in this class returns.
             return Values.empty;
           }
